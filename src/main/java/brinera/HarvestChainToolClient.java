@@ -1,0 +1,13 @@
+package brinera;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+
+@Environment(EnvType.CLIENT)
+public class HarvestChainToolClient implements ClientModInitializer {
+	@Override
+	public void onInitializeClient() {
+
+	}
+}
