@@ -152,6 +152,10 @@ public class HarvestChainToolItem extends class_1792 {
             class_2338 current = queue.poll();
 
             for (class_2350 dir : directions) {
+                if (result.size() >= maxBlocks) {
+                    break;
+                }
+
                 class_2338 neighbor = current.method_10093(dir);
 
                 if (visited.contains(neighbor)) {

@@ -1,0 +1,5 @@
+// Minecraft stand-in: TooltipType.
+package net.minecraft;
+
+public record class_1836(boolean method_8035) {
+}

@@ -1,0 +1,26 @@
+// Minecraft stand-in: Text, translated from the language the launcher loads.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public record class_2561(String text, boolean translatable) {
+	public static final Map<String, String> LANGUAGE = new HashMap<>();
+
+	public static class_2561 method_43471(String key) {
+		return new class_2561(key, true);
+	}
+
+	public static class_2561 method_43470(String text) {
+		return new class_2561(text, false);
+	}
+
+	public class_2561 method_27692(class_124 formatting) {
+		return this;
+	}
+
+	@Override
+	public String toString() {
+		return translatable ? LANGUAGE.getOrDefault(text, text) : text;
+	}
+}

@@ -1,0 +1,12 @@
+// Minecraft stand-in: BlockState.
+package net.minecraft;
+
+public record class_2680(class_2248 method_26204) {
+	public boolean method_26215() {
+		return method_26204 == class_2246.field_10124;
+	}
+
+	public boolean method_26164(class_3481 tag) {
+		return method_26204.id().matches(tag.ids);
+	}
+}
