@@ -1,16 +1,11 @@
 // Minecraft and Fabric Loader stand-in: starts the mod from its fabric.mod.json, then plays the commands of standard input in a server world.
 package net.fabricmc.loader;
 
-import java.io.BufferedReader;
-import java.io.InputStream;
-import java.io.InputStreamReader;
+import java.io.*;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.ModInitializer;
+import net.fabricmc.api.*;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.*;
 
@@ -31,7 +26,7 @@ public final class Launcher {
 
 	private static JsonElement read(String path) {
 		InputStream in = Launcher.class.getResourceAsStream(path);
-		return in == null ? null : JsonParser.parseReader(new InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8));
+		return in == null ? null : JsonParser.parseReader(new InputStreamReader(in));
 	}
 
 	public static ItemGroupEvents.Entries buildTab(class_5321<?> tab) {
