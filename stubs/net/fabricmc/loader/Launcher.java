@@ -52,10 +52,12 @@ public final class Launcher {
 			switch (words[0]) {
 				case "set" -> world.blocks.put(pos, class_2246.get(words[4]).method_9564());
 				case "use" -> System.out.println(stack.item.method_7884(new class_1838(world, pos, player, stack))
-						+ " damage " + stack.method_7919() + "/" + stack.method_7936() + " glint " + stack.item.method_7886(stack));
+						+ " damage " + stack.method_7919() + "/" + stack.method_7936() + " count " + stack.count + " glint " + stack.item.method_7886(stack));
 				case "mine" -> {
 					System.out.println("speed " + stack.item.method_58404(stack, world.method_8320(pos)));
-					world.method_8651(pos, stack.item.method_58405(stack, world.method_8320(pos)), player);
+					if (world.method_8505(player, pos)) {
+						world.method_8651(pos, stack.item.method_58405(stack, world.method_8320(pos)), player);
+					}
 				}
 				case "border" -> world.border = Integer.parseInt(words[1]);
 				case "tooltip" -> stack.item.method_67187(stack, null, new class_10712(), System.out::println, new class_1836(line.contains("advanced")));
