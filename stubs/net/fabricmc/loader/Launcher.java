@@ -54,9 +54,10 @@ public final class Launcher {
 				case "use" -> System.out.println(stack.item.method_7884(new class_1838(world, pos, player, stack))
 						+ " damage " + stack.method_7919() + "/" + stack.method_7936() + " count " + stack.count + " glint " + stack.item.method_7886(stack));
 				case "mine" -> {
-					System.out.println("speed " + stack.item.method_58404(stack, world.method_8320(pos)));
+					class_2680 state = world.method_8320(pos);
+					System.out.println("speed " + stack.item.method_58404(stack, state));
 					if (world.method_8505(player, pos)) {
-						world.method_8651(pos, stack.item.method_58405(stack, world.method_8320(pos)), player);
+						world.method_8651(pos, stack.item.method_58405(stack, state), player);
 					}
 				}
 				case "border" -> world.border = Integer.parseInt(words[1]);
