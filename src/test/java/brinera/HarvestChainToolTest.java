@@ -74,11 +74,13 @@ public class HarvestChainToolTest {
 		assertEquals(class_1269.field_5811, use(world, 0, 0, 0));
 		for (int x = 8; x < 12; x++) {
 			set(world, "stone", x, 0, 0);
+			set(world, "bedrock", x, 5, 0);
 		}
+		use(world, 8, 5, 0);
 		world.border = 10;
 		assertEquals(class_1269.field_5814, use(world, 10, 0, 0));
 		use(world, 8, 0, 0);
-		assertEquals(3, world.blocks.size());
+		assertEquals(7, world.blocks.size());
 	}
 
 	@Test

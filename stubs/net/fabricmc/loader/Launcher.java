@@ -62,7 +62,6 @@ public final class Launcher {
 				}
 				case "border" -> world.border = Integer.parseInt(words[1]);
 				case "tooltip" -> stack.item.method_67187(stack, null, new class_10712(), System.out::println, new class_1836(line.contains("advanced")));
-				default -> System.out.println("unknown command: " + line);
 			}
 		}
 	}

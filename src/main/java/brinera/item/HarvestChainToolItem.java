@@ -235,7 +235,7 @@ public class HarvestChainToolItem extends class_1792 {
         for (class_2338 pos : positions) {
             class_2680 state = world.method_8320(pos);
 
-            if (state.method_26215() || !world.method_8505(player, pos)) {
+            if (state.method_26215() || state.method_26214(world, pos) < 0 || !world.method_8505(player, pos)) {
                 continue;
             }
 
