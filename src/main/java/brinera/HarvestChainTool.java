@@ -21,7 +21,7 @@ public class HarvestChainTool implements ModInitializer {
 	public static final String MOD_ID = "harvest-chain-tool-rnj24jux";
 	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
-	public static class_1792 HarvestChainTool_ITEM;
+	public static class_1792 HARVEST_CHAIN_TOOL;
 
 	@Override
 	public void onInitialize() {
@@ -30,7 +30,7 @@ public class HarvestChainTool implements ModInitializer {
 		class_2960 itemId = class_2960.method_60655(MOD_ID, "brinera");
 		class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
 
-		HarvestChainTool_ITEM = registerItem(itemKey,
+		HARVEST_CHAIN_TOOL = registerItem(itemKey,
 				settings -> new HarvestChainToolItem(settings.method_7889(1).method_7895(2048)),
 				new class_1792.class_1793()
 						.method_63686(itemKey)
@@ -39,7 +39,7 @@ public class HarvestChainTool implements ModInitializer {
 
 		// Add to its creative item group
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060)
-				.register(entries -> entries.method_45421(HarvestChainTool_ITEM));
+				.register(entries -> entries.method_45421(HARVEST_CHAIN_TOOL));
 	}
 
 	private static <T extends class_1792> T registerItem(
